@@ -1,0 +1,35 @@
+package app.calls.ui;
+
+import android.media.MediaPlayer;
+
+import java.util.TimerTask;
+
+import x.g1_2;
+
+/**
+ * Periodic task that resumes playback when sound is on, clearing the playing flag first.
+ */
+public final class PlaybackTimerTask extends TimerTask {
+    public final g1_2 shouldPlay;
+    public final g1_2 playing;
+    public final g1_2 mediaPlayer;
+
+    public PlaybackTimerTask(g1_2 shouldPlay, g1_2 playing, g1_2 mediaPlayer) {
+        super();
+        this.shouldPlay = shouldPlay;
+        this.playing = playing;
+        this.mediaPlayer = mediaPlayer;
+    }
+
+    @Override
+    public void run() {
+        if (CallsScreenKt.isSoundActive(this.shouldPlay)) {
+            this.playing.setValue(Boolean.FALSE);
+            MediaPlayer player = CallsScreenKt.getPlayer(this.mediaPlayer);
+            // The player may already have been released and cleared, so it is checked for null.
+            if (player != null) {
+                player.start();
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.calls.ui;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+
+import x.g1_2;
+import x.z2_2;
+
+/**
+ * Starts or stops the sound for one resource and keeps the shared count of active sounds in step.
+ */
+public final class TogglePlayerLambda extends o4.h_2 implements n4.a_2 {
+    public final Context context;
+    public final int resId;
+    public final g1_2 isPlaying;
+    public final g1_2 player;
+    public final g1_2 loading;
+
+    public TogglePlayerLambda(Context context, int resId, g1_2 isPlaying, g1_2 player, g1_2 loading) {
+        super(0);
+        this.context = context;
+        this.resId = resId;
+        this.isPlaying = isPlaying;
+        this.player = player;
+        this.loading = loading;
+    }
+
+    @Override
+    public final Object j() {
+        g1_2 playingState = this.isPlaying;
+        boolean active = CallsScreenKt.isSoundActive(playingState);
+        g1_2 playerState = this.player;
+        z2_2 counter;
+        int count;
+        if (!active) {
+            // A fresh player is created on every start; create returns null if the resource cannot
+            // be played.
+            playerState.setValue(MediaPlayer.create(this.context, this.resId));
+            MediaPlayer mediaPlayer = (MediaPlayer) playerState.getValue();
+            if (mediaPlayer != null) {
+                mediaPlayer.start();
+            }
+            // The count goes up even when no player could be created, so it tracks toggles rather
+            // than players.
+            counter = CallsScreenKt.soundEnabled;
+            count = ((Number) counter.getValue()).intValue() + 1;
+        } else {
+            if (CallsScreenKt.getPlayer(playerState) != null) {
+                MediaPlayer mediaPlayer = (MediaPlayer) playerState.getValue();
+                if (mediaPlayer != null) {
+                    mediaPlayer.stop();
+                }
+                // The player is re-read after stop and is cleared only after release, so a
+                // released player is never kept.
+                MediaPlayer toRelease = (MediaPlayer) playerState.getValue();
+                if (toRelease != null) {
+                    toRelease.release();
+                }
+                playerState.setValue(null);
+            }
+            counter = CallsScreenKt.soundEnabled;
+            count = ((Number) counter.getValue()).intValue() - 1;
+        }
+        counter.setValue(Integer.valueOf(count));
+        this.loading.setValue(Boolean.FALSE);
+        // The flag is flipped last so the earlier branch choice used the value from before the
+        // toggle.
+        playingState.setValue(Boolean.valueOf(!CallsScreenKt.isSoundActive(playingState)));
+        return d4.l_2.a;
+    }
+}

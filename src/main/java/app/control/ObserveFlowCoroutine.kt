@@ -1,0 +1,18 @@
+package app.control
+
+import interaction.MutableInteractions
+import snapshot.StateList
+
+/**
+ * Collects the interaction flow into sourceState, suspending while the flow runs.
+ */
+internal suspend fun ObserveFlowCoroutine(
+    owner: MutableInteractions,
+    sourceState: StateList,
+) {
+    owner
+        .flow
+        .l(
+            InteractionCollector(1, sourceState),
+        )
+}
