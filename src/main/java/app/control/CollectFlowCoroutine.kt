@@ -13,5 +13,5 @@ private suspend fun CollectFlowCoroutine(
 ) {
     (owner as MutableInteractions)
         .flow
-        .l(InteractionCollector(0, sink))
+        .collect(InteractionCollector(0, sink))
 }

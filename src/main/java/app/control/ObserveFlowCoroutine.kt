@@ -12,7 +12,7 @@ internal suspend fun ObserveFlowCoroutine(
 ) {
     owner
         .flow
-        .l(
+        .collect(
             InteractionCollector(1, sourceState),
         )
 }

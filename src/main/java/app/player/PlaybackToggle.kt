@@ -1,20 +1,18 @@
 package app.player
 
 import android.media.MediaPlayer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
 import app.calls.ui.PlaybackTimerTask
+import app.calls.ui.currentPlayer
 import app.calls.ui.getPlayer
 import app.calls.ui.isLocked
-import app.calls.ui.soundEnabled
-import a1.o_2
-import a1.r
-import a1.x_2
-import a1.y_2
-import i0.c_2 as alignmentType
-import o4.h_2
-import o4.p_2
-import n4.c_2
-import x.g1_2
 import java.util.Timer
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
 
 /**
  * Shared body of two one-argument lambdas: [variant] 0 places the layout's children,
@@ -28,37 +26,37 @@ class PlaybackToggle(
     val heightOrActiveState: Any?,
     val alignmentOrPlayerState: Any?,
     val variant: Int,
-) : h_2(1), c_2 {
+) : Lambda<Any>(1), (Any?) -> Any {
     /**
      * Each variant reinterprets the six constructor values as the types it expects, so a
      * mismatched construction fails with a ClassCastException here.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun X(p: Any?): Any {
+    override fun invoke(p: Any?): Any {
         when (variant) {
             0 -> {
-                val `$this$Layout` = p as x_2
-                val placeables = placeablesOrLockState as Array<y_2?>
-                val constraints = measurablesOrFlagState as List<o_2>
-                val density = scopeOrTimerState as r
-                val contentPadding = widthOrDelayState as p_2
-                val contentHeight = heightOrActiveState as p_2
-                val verticalAlignment = alignmentOrPlayerState as alignmentType
+                val `$this$Layout` = p as Placeable.PlacementScope
+                val placeables = placeablesOrLockState as Array<Placeable?>
+                val constraints = measurablesOrFlagState as List<Measurable>
+                val density = scopeOrTimerState as MeasureScope
+                val contentPadding = widthOrDelayState as Ref.IntRef
+                val contentHeight = heightOrActiveState as Ref.IntRef
+                val verticalAlignment = alignmentOrPlayerState as Alignment.Vertical
                 var placeableIndex = 0
                 // Placeables and constraints are paired by position, so the constraints list must
                 // be at least as long as the placeables array.
                 for (index in placeables) {
-                    val `$this$layoutItem` = index as y_2
+                    val `$this$layoutItem` = index as Placeable
                     val constraint = constraints[placeableIndex++]
                     val density2 = density.layoutDirection
-                    val dp = contentPadding.h
+                    val dp = contentPadding.element
                     layoutItem(
                         `$this$Layout`,
                         `$this$layoutItem`,
                         constraint,
                         density2,
                         dp,
-                        contentHeight.h,
+                        contentHeight.element,
                         verticalAlignment
                     )
                 }
@@ -68,10 +66,10 @@ class PlaybackToggle(
                 val it = p as MediaPlayer
                 // While locked, playback stays active and a new task is scheduled instead of
                 // tearing the player down.
-                if ((placeablesOrLockState as g1_2<Boolean>).isLocked()) {
-                    val flagState = measurablesOrFlagState as g1_2<Boolean>
+                if ((placeablesOrLockState as MutableState<Boolean>).isLocked()) {
+                    val flagState = measurablesOrFlagState as MutableState<Boolean>
                     flagState.value = true
-                    val timerState = scopeOrTimerState as g1_2<Timer?>
+                    val timerState = scopeOrTimerState as MutableState<Timer?>
                     // Any earlier timer is cancelled before the new one is set, so only the latest
                     // scheduled task can fire.
                     timerState.value?.cancel()
@@ -81,21 +79,21 @@ class PlaybackToggle(
                     // milliseconds, so 2.6 becomes 3 and then 3000 ms.
                     timerState.value!!.schedule(
                         PlaybackTimerTask(
-                            heightOrActiveState as g1_2<Boolean>,
+                            heightOrActiveState as MutableState<Boolean>,
                             flagState,
-                            alignmentOrPlayerState as g1_2<MediaPlayer?>
+                            alignmentOrPlayerState as MutableState<MediaPlayer?>
                         ),
                         Math.round(
-                            (widthOrDelayState as g1_2<Number>).value
+                            (widthOrDelayState as MutableState<Number>).value
                                 .toFloat()
                         ).toLong() * 1000
                     )
                 } else {
-                    // Unlocked completion decrements the shared soundEnabled counter once for each
+                    // Unlocked completion decrements the shared currentPlayer counter once for each
                     // call.
-                    soundEnabled.value = soundEnabled.value.toInt() - 1
-                    (heightOrActiveState as g1_2<Boolean>).value = false
-                    val playerState = alignmentOrPlayerState as g1_2<MediaPlayer?>
+                    currentPlayer.value = currentPlayer.value.toInt() - 1
+                    (heightOrActiveState as MutableState<Boolean>).value = false
+                    val playerState = alignmentOrPlayerState as MutableState<MediaPlayer?>
                     // Stop, release and clear happen only when a player is present; clearing the
                     // state afterwards keeps a released player from being reused.
                     if (playerState.getPlayer() != null) {

@@ -1,6 +1,6 @@
 package app.calls.ui;
 
-public final class BillingActionLambda extends o4.h_2 implements n4.a_2 {
+public final class BillingActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final BillingState billing;
 
@@ -11,14 +11,14 @@ public final class BillingActionLambda extends o4.h_2 implements n4.a_2 {
     }
 
     @Override
-    public final Object j() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.billing.connect();
-                return d4.l_2.a;
+                this.billing.launchBillingFlow();
+                return kotlin.Unit.INSTANCE;
             default:
-                this.billing.connect();
-                return d4.l_2.a;
+                this.billing.launchBillingFlow();
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -21,15 +21,15 @@ public final class BillingConnectionListener {
      * existing purchases.
      */
     public final void onBillingSetupFinished(r2.e_2 billingResult) {
-        d4.g_2.u(billingResult, "billingResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         BillingState billingState = this.billing;
         if (billingResult.b != 0) {
-            billingState.messages.j("Billing Client Connection Failure");
+            billingState.messages.setValue("Billing Client Connection Failure");
             return;
         }
-        billingState.messages.j("Billing Client Connected");
+        billingState.messages.setValue("Billing Client Connected");
         String productId = billingState.productId;
-        d4.g_2.u(productId, "productId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productId, "productId");
         x.d_2 paramsBuilder = new x.d_2((androidx.activity.b_2) null);
         h3_2 productBuilder = new h3_2(12, null);
         productBuilder.b = productId;
@@ -56,7 +56,7 @@ public final class BillingConnectionListener {
         r2.i_2 params = new r2.i_2(paramsBuilder);
         r2.a_2 client = billingState.billingClient;
         if (client == null) {
-            d4.g_2.e0("billingClient");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
         BillingCallbacks billingCallbacks = new BillingCallbacks(billingState);
@@ -85,7 +85,7 @@ public final class BillingConnectionListener {
         }
         r2.a_2 queryClient = billingState.billingClient;
         if (queryClient == null) {
-            d4.g_2.e0("billingClient");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
         boolean connected = queryClient.a();

@@ -20,9 +20,16 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.VolumeUp
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.HourglassEmpty
 import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.material.icons.filled.LockOpen
+import androidx.compose.material.icons.filled.MoreHoriz
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Repeat
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.rounded.Lock
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
@@ -32,6 +39,7 @@ import androidx.compose.material3.Slider
 import androidx.compose.material3.SliderDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -55,7 +63,9 @@ import app.calls.ui.theme.ButtonColor
 import app.calls.ui.theme.IconTint
 import app.calls.ui.theme.ItemColor
 import app.calls.ui.theme.TimerTextColor
+import app.player.PlaybackToggle
 import com.deer.calls.R
+import java.util.Timer
 
 /**
  * Set once the looping noise player has been created for the current stretch of playback, so later
@@ -74,6 +84,20 @@ val playing = mutableStateOf(false)
  * subtracts one when stopped or finished; the stop-all path sets it straight to zero.
  */
 val currentPlayer = mutableStateOf(0)
+
+/** The face of the stop-all button: the block that ComposeHolder holds. */
+val stopButtonContent: @Composable () -> Unit = {
+    Icon(Icons.Filled.Close, contentDescription = "Stop", tint = IconTint)
+}
+
+/** Whether a row's remembered active flag is set. */
+fun MutableState<Boolean>.isSoundActive(): Boolean = value
+
+/** Whether a row's remembered timer-open flag is set. */
+fun MutableState<Boolean>.isLocked(): Boolean = value
+
+/** A row's remembered player, null while the row is idle. */
+fun MutableState<MediaPlayer?>.getPlayer(): MediaPlayer? = value
 
 @Composable
 fun showAdBanner() {
@@ -118,14 +142,14 @@ fun showPlayerControls() {
 }
 
 @Composable
-fun showPurchaseScreen(purchaseHelper: PurchaseHelper) {
+fun showPurchaseScreen(purchaseHelper: BillingState) {
 
     // The initial values are shown until the flows emit: the buy button is enabled, and the screen
     // starts in the locked state, so paid items stay locked until consumeEnabled turns true.
     val isBuyEnabled by purchaseHelper.buyEnabled.collectAsState(true)
-    val consumeEnabled by purchaseHelper.consumeEnabled.collectAsState(false)
+    val consumeEnabled by purchaseHelper.owned.collectAsState(false)
     val priceText by purchaseHelper.priceText.collectAsState("")
-    val productDetails by purchaseHelper.productDetails.collectAsState("")
+    val productDetails by purchaseHelper.messages.collectAsState("")
     val uriHandler = LocalUriHandler.current
 
     println(priceText)
@@ -185,7 +209,7 @@ fun showPurchaseScreen(purchaseHelper: PurchaseHelper) {
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Icon(
-                            imageVector = o4.g_2.O(),
+                            imageVector = Icons.Filled.LockOpen,
                             contentDescription = "Unlock All",
                             modifier = Modifier
                                 .size(30.dp)
@@ -251,7 +275,7 @@ fun showPurchaseScreen(purchaseHelper: PurchaseHelper) {
                         .weight(1f)
                         .clickable { uriHandler.openUri("https://more-calls.example") }
                 ) {
-                    showIconLabel("More Calls", x3.f_2.L())
+                    showIconLabel("More Calls", Icons.Filled.MoreHoriz)
                     showAdBanner()
                 }
 
@@ -265,7 +289,7 @@ fun showPurchaseScreen(purchaseHelper: PurchaseHelper) {
                             .weight(1f)
                             .clickable { purchaseHelper.launchBillingFlow() }
                     ) {
-                        showIconLabel("Unlock All", o4.g_2.O())
+                        showIconLabel("Unlock All", Icons.Filled.LockOpen)
                     }
                 } else {
                     Box(
@@ -273,7 +297,7 @@ fun showPurchaseScreen(purchaseHelper: PurchaseHelper) {
                             .weight(1f)
                             .clickable { uriHandler.openUri("market://details?id=com.deer.calls") }
                     ) {
-                        showIconLabel("Rate Us", x3.f_2.N())
+                        showIconLabel("Rate Us", Icons.Filled.Star)
                     }
                 }
             }
@@ -292,20 +316,25 @@ fun showPurchaseScreen(purchaseHelper: PurchaseHelper) {
 fun showSoundItem(name: String, duration: String, id: Int) {
 
     // Repeat interval in seconds, chosen with the slider
-    var isActive by remember { mutableStateOf(0f) }
+    val isActiveState = remember { mutableStateOf(0f) }
+    var isActive by isActiveState
     // True from a tap that starts playback until the item is stopped. This includes the waiting
     // gap between repeats.
-    var activePlayer by remember { mutableStateOf(false) }
+    val activePlayerState = remember { mutableStateOf(false) }
+    var activePlayer by activePlayerState
     // True when playback has finished but the player is kept alive for a repeat.
-    var isWaiting by remember { mutableStateOf(false) }
-    var showTimer by remember { mutableStateOf(false) }
+    val isWaitingState = remember { mutableStateOf(false) }
+    var isWaiting by isWaitingState
+    val showTimerState = remember { mutableStateOf(false) }
+    val showTimer by showTimerState
 
     val context = LocalContext.current
 
     // Held in remembered state so the same player survives recomposition. It is null whenever the
     // item is not active.
-    var mediaPlayer by remember { mutableStateOf<MediaPlayer?>(null) }
-    var repeatTask by remember { mutableStateOf<Any?>(null) }
+    val mediaPlayerState = remember { mutableStateOf<MediaPlayer?>(null) }
+    var mediaPlayer by mediaPlayerState
+    val repeatTimer = remember { mutableStateOf<Timer?>(null) }
 
     // Stop-all handling. Only an active item releases its player. Every item zeroes the count, so
     // the count is already zero by the time the button hides.
@@ -324,20 +353,17 @@ fun showSoundItem(name: String, duration: String, id: Int) {
     }
 
     // The listener is re-attached on every recomposition so that it reads the current timer and
-    // interval values rather than those captured when playback started.
+    // interval values rather than those captured when playback started. The repeat is armed while
+    // the timer is open with an interval above zero.
     mediaPlayer?.let { mp ->
-        mp.setOnCompletionListener { completed ->
-            if (showTimer && isActive > 0f) {
-                isWaiting = true
-            } else {
-                activePlayer = false
-                isWaiting = false
-                completed.release()
-                mediaPlayer = null
-                currentPlayer.value = currentPlayer.value - 1
-            }
-            repeatTask = null
-        }
+        mp.setOnCompletionListener(
+            OnCompletionAdapter(
+                PlaybackToggle(
+                    mutableStateOf(showTimer && isActive > 0f), isWaitingState, repeatTimer,
+                    isActiveState, activePlayerState, mediaPlayerState, 1
+                )
+            )
+        )
     }
 
     Box(
@@ -352,19 +378,7 @@ fun showSoundItem(name: String, duration: String, id: Int) {
                     // Tapping an active item stops it, whether it is playing or waiting. Tapping
                     // an inactive item creates a fresh player for its resource and adds one to the
                     // shared count.
-                    if (activePlayer) {
-                        mediaPlayer?.stop()
-                        mediaPlayer?.release()
-                        mediaPlayer = null
-                        activePlayer = false
-                        isWaiting = false
-                        currentPlayer.value = currentPlayer.value - 1
-                    } else {
-                        mediaPlayer = MediaPlayer.create(context, id)
-                        mediaPlayer?.start()
-                        activePlayer = true
-                        currentPlayer.value = currentPlayer.value + 1
-                    }
+                    TogglePlayerLambda(context, id, activePlayerState, mediaPlayerState, isWaitingState).invoke()
                 }
         ) {
             Column(
@@ -389,7 +403,7 @@ fun showSoundItem(name: String, duration: String, id: Int) {
                         )
                     }
                     Row(verticalAlignment = Alignment.CenterVertically) {
-                        IconButton(onClick = { showTimer = !showTimer }) {
+                        IconButton(onClick = { PlayerStateLambda(showTimerState, isWaitingState, activePlayerState, 0).invoke() }) {
                             Icon(
                                 imageVector = if (showTimer) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown,
                                 contentDescription = null
@@ -403,7 +417,7 @@ fun showSoundItem(name: String, duration: String, id: Int) {
                             // Playing; active and waiting shows Waiting.
                             if (!activePlayer) {
                                 Icon(
-                                    imageVector = q3.a_2.Z(),
+                                    imageVector = Icons.Filled.PlayArrow,
                                     contentDescription = "Start",
                                     modifier = Modifier
                                         .size(45.dp)
@@ -412,14 +426,14 @@ fun showSoundItem(name: String, duration: String, id: Int) {
                                 )
                             } else if (!isWaiting) {
                                 Icon(
-                                    imageVector = x4.y_2.P(),
+                                    imageVector = Icons.AutoMirrored.Filled.VolumeUp,
                                     contentDescription = "Playing",
                                     modifier = Modifier.size(40.dp),
                                     tint = IconTint
                                 )
                             } else {
                                 Icon(
-                                    imageVector = d4.g_2.O(),
+                                    imageVector = Icons.Filled.HourglassEmpty,
                                     contentDescription = "Waiting",
                                     modifier = Modifier.size(35.dp),
                                     tint = IconTint
@@ -439,10 +453,7 @@ fun showSoundItem(name: String, duration: String, id: Int) {
                             modifier = Modifier.height(36.dp),
                             valueRange = 0f..600f,
                             onValueChangeFinished = {
-                                if (activePlayer && isWaiting) {
-                                    isWaiting = false
-                                    mediaPlayer?.start()
-                                }
+                                PlayerStateLambda(isWaitingState, activePlayerState, mediaPlayerState, 1).invoke()
                             },
                             colors = SliderDefaults.colors(
                                 thumbColor = IconTint,
@@ -462,7 +473,7 @@ fun showSoundItem(name: String, duration: String, id: Int) {
                             )
                             Row(verticalAlignment = Alignment.CenterVertically) {
                                 Icon(
-                                    imageVector = x4.y_2.M(),
+                                    imageVector = Icons.Filled.Repeat,
                                     contentDescription = "Repeat",
                                     modifier = Modifier.size(20.dp),
                                     tint = IconTint

@@ -3,7 +3,7 @@ package app.calls.ui;
 /**
  * Composable that draws a titled image from a string and a drawable resource id.
  */
-public final class LabelLambda extends o4.h_2 implements n4.e_2 {
+public final class LabelLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final int resId;
     public final int changed;
@@ -16,9 +16,9 @@ public final class LabelLambda extends o4.h_2 implements n4.e_2 {
     }
 
     @Override
-    public final Object J(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         ((Number) changedArg).intValue();
-        CallsScreenKt.showTitledImage(this.text, this.resId, (x.j_2) composer, o4.g_2.G0(this.changed | 1));
-        return d4.l_2.a;
+        CallsScreenKt.showTitledImage(this.text, this.resId, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,28 +6,37 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 
-import com.deer.calls.MainActivity;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Dp;
 
-import i.g0_2;
+import com.deer.calls.MainActivity;
 
 import java.util.List;
 
-import n0.q_2;
+import app.calls.ui.theme.ThemeKt;
+import app.control.SurfaceLayerKt;
 
-import app.control.c1_2;
-import app.control.e1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import x.h3_2;
-import x.s0_2;
-import x.u1_2;
-import x.v1_2;
-import x.y_2;
 
 /**
  * Composable entry lambda whose variant picks the screen layer: default wraps in a theme, 1 draws
  * a surface, 0 shows the purchase screen.
  */
-public final class MainContentLambda extends o4.h_2 implements n4.e_2 {
+public final class MainContentLambda extends Lambda implements Function2 {
     public final int variant;
     public final MainActivity activity;
 
@@ -38,30 +47,30 @@ public final class MainContentLambda extends o4.h_2 implements n4.e_2 {
     }
 
     @Override
-    public final Object J(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         // All branches run the same body; compose() does the per-variant dispatch.
         switch (this.variant) {
             case 0:
-                compose((x.j_2) composer, ((Number) changed).intValue());
-                return d4.l_2.a;
+                compose((Composer) composer, ((Number) changed).intValue());
+                return Unit.INSTANCE;
             case 1:
-                compose((x.j_2) composer, ((Number) changed).intValue());
-                return d4.l_2.a;
+                compose((Composer) composer, ((Number) changed).intValue());
+                return Unit.INSTANCE;
             default:
-                compose((x.j_2) composer, ((Number) changed).intValue());
-                return d4.l_2.a;
+                compose((Composer) composer, ((Number) changed).intValue());
+                return Unit.INSTANCE;
         }
     }
 
-    public final void compose(x.j_2 composer, int changed) {
+    public final void compose(Composer composer, int changed) {
         switch (this.variant) {
             case 0: {
                 // A changed mask of 2 under bits 11 means no inputs changed, so an
                 // already-composed group may be skipped.
                 if ((changed & 11) == 2) {
-                    y_2 skippable = (y_2) composer;
-                    if (skippable.B()) {
-                        skippable.V();
+                    Composer skippable = composer;
+                    if (skippable.getSkipping()) {
+                        skippable.skipToGroupEnd();
                         return;
                     }
                 }
@@ -167,44 +176,44 @@ public final class MainContentLambda extends o4.h_2 implements n4.e_2 {
             }
             case 1: {
                 if ((changed & 11) == 2) {
-                    y_2 skippable = (y_2) composer;
-                    if (skippable.B()) {
-                        skippable.V();
+                    Composer skippable = composer;
+                    if (skippable.getSkipping()) {
+                        skippable.skipToGroupEnd();
                         return;
                     }
                 }
-                i0.m_2 modifier = androidx.compose.foundation.layout.b_2.b();
-                v1_2[] providedValues = new v1_2[2];
-                long color = q_2.e;
-                e0.d_2 content = o4.g_2.x(composer, -306092901, new MainContentLambda(this.activity, 0));
-                s0_2 elevationKey = e1_2.a;
-                y_2 group = (y_2) composer;
-                group.a0(-513881741);
-                g0_2 shape = s2.a_2.f;
+                Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+                ProvidedValue[] providedValues = new ProvidedValue[2];
+                long color = SurfaceLayerKt.getSurfaceColor();
+                ComposableLambda content = ComposableLambdaKt.composableLambda(composer, -306092901, true, new MainContentLambda(this.activity, 0));
+                ProvidableCompositionLocal elevationKey = SurfaceKt.getLocalAbsoluteTonalElevation();
+                Composer group = composer;
+                group.startReplaceableGroup(-513881741);
+                Shape shape = RectangleShapeKt.getRectangleShape();
                 // The content color is derived from the surface color, and nested surfaces stack
                 // elevation, e.g. an outer 4 plus this 0 gives 4.
-                long contentColor = v.b_2.a(color, group);
+                long contentColor = SurfaceLayerKt.contentColorFor(color, group, 0);
                 float elevation = 0;
-                u1_2 absoluteElevationLocal = e1_2.a;
-                float absoluteElevation = elevation + ((u1.d_2) group.l(absoluteElevationLocal)).h;
-                providedValues[0] = v.c_2.a.b(new q_2(contentColor));
-                providedValues[1] = absoluteElevationLocal.b(new u1.d_2(absoluteElevation));
-                o4.g_2.a(providedValues,
-                        o4.g_2.x(group, -70914509, new c1_2(modifier, shape, color, absoluteElevation, elevation, content)),
+                ProvidableCompositionLocal absoluteElevationLocal = SurfaceKt.getLocalAbsoluteTonalElevation();
+                float absoluteElevation = elevation + ((Dp) group.consume(absoluteElevationLocal)).getValue();
+                providedValues[0] = SurfaceLayerKt.provideContentColor(contentColor);
+                providedValues[1] = SurfaceLayerKt.provideElevation(absoluteElevationLocal, absoluteElevation);
+                CompositionLocalKt.CompositionLocalProvider(providedValues,
+                        (Function2) ComposableLambdaKt.composableLambda(group, -70914509, true, SurfaceLayerKt.surfaceContent(modifier, shape, color, absoluteElevation, elevation, (Function2) content)),
                         group, 56);
-                group.s(false);
+                group.endReplaceableGroup();
                 return;
             }
             default:
                 if ((changed & 11) == 2) {
-                    y_2 skippable = (y_2) composer;
-                    if (skippable.B()) {
-                        skippable.V();
+                    Composer skippable = composer;
+                    if (skippable.getSkipping()) {
+                        skippable.skipToGroupEnd();
                         return;
                     }
                 }
                 // The flag mask 3 leaves both leading booleans at their defaults.
-                u2.c_2.a(false, false, o4.g_2.x(composer, -1769606826, new MainContentLambda(this.activity, 1)), composer, 384, 3);
+                ThemeKt.CallsTheme(false, false, (Function2) ComposableLambdaKt.composableLambda(composer, -1769606826, true, new MainContentLambda(this.activity, 1)), composer, 384, 3);
                 return;
         }
     }

@@ -3,14 +3,14 @@ package app.calls.ui;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.compose.ui.platform.h2_2;
-import androidx.compose.ui.platform.z0_2;
+import androidx.compose.ui.platform.AndroidUriHandler;
+import androidx.compose.ui.platform.UriHandler;
 
-public final class OpenLinkLambda extends o4.h_2 implements n4.a_2 {
+public final class OpenLinkLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final h2_2 uriHandler;
+    public final UriHandler uriHandler;
 
-    public OpenLinkLambda(h2_2 uriHandler, int variant) {
+    public OpenLinkLambda(UriHandler uriHandler, int variant) {
         super(0);
         this.variant = variant;
         this.uriHandler = uriHandler;
@@ -21,36 +21,36 @@ public final class OpenLinkLambda extends o4.h_2 implements n4.a_2 {
      * listing.
      */
     public final void openLink() {
-        h2_2 handler = this.uriHandler;
+        UriHandler handler = this.uriHandler;
         switch (this.variant) {
             case 0: {
-                z0_2 platformHandler = (z0_2) handler;
+                AndroidUriHandler platformHandler = (AndroidUriHandler) handler;
                 platformHandler.getClass();
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://outdoor-sounds.example/"));
                 // Throws if no installed app can handle the link, because no catch is present.
-                platformHandler.a.startActivity(intent);
+                platformHandler.context.startActivity(intent);
                 return;
             }
             default: {
-                z0_2 platformHandler = (z0_2) handler;
+                AndroidUriHandler platformHandler = (AndroidUriHandler) handler;
                 platformHandler.getClass();
                 Intent intent = new Intent("android.intent.action.VIEW",
                         Uri.parse("market://details?id=com.deer.calls"));
-                platformHandler.a.startActivity(intent);
+                platformHandler.context.startActivity(intent);
                 return;
             }
         }
     }
 
     @Override
-    public final Object j() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 openLink();
-                return d4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 openLink();
-                return d4.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,17 +4,17 @@ import android.media.MediaPlayer;
 
 import java.util.TimerTask;
 
-import x.g1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Periodic task that resumes playback when sound is on, clearing the playing flag first.
  */
 public final class PlaybackTimerTask extends TimerTask {
-    public final g1_2 shouldPlay;
-    public final g1_2 playing;
-    public final g1_2 mediaPlayer;
+    public final MutableState shouldPlay;
+    public final MutableState playing;
+    public final MutableState mediaPlayer;
 
-    public PlaybackTimerTask(g1_2 shouldPlay, g1_2 playing, g1_2 mediaPlayer) {
+    public PlaybackTimerTask(MutableState shouldPlay, MutableState playing, MutableState mediaPlayer) {
         super();
         this.shouldPlay = shouldPlay;
         this.playing = playing;

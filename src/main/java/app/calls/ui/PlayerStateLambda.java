@@ -2,16 +2,15 @@ package app.calls.ui;
 
 import android.media.MediaPlayer;
 
-import x.g1_2;
-import x.z2_2;
+import androidx.compose.runtime.MutableState;
 
-public final class PlayerStateLambda extends o4.h_2 implements n4.a_2 {
+public final class PlayerStateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final g1_2 isActive;
-    public final g1_2 isPending;
-    public final g1_2 player;
+    public final MutableState isActive;
+    public final MutableState isPending;
+    public final MutableState player;
 
-    public PlayerStateLambda(g1_2 isActive, g1_2 isPending, g1_2 player, int variant) {
+    public PlayerStateLambda(MutableState isActive, MutableState isPending, MutableState player, int variant) {
         super(0);
         this.variant = variant;
         this.isActive = isActive;
@@ -26,21 +25,21 @@ public final class PlayerStateLambda extends o4.h_2 implements n4.a_2 {
     public final void toggle() {
         switch (this.variant) {
             case 0:
-                g1_2 activeState = this.isActive;
+                MutableState activeState = this.isActive;
                 activeState.setValue(Boolean.valueOf(!CallsScreenKt.isLocked(activeState)));
-                g1_2 pendingState = this.isPending;
+                MutableState pendingState = this.isPending;
                 // The shared sound count is decremented only when a pending sound is really
                 // cancelled, keeping it balanced with the increment.
                 if (((Boolean) pendingState.getValue()).booleanValue()) {
                     pendingState.setValue(Boolean.FALSE);
                     this.player.setValue(Boolean.FALSE);
-                    z2_2 counter = CallsScreenKt.soundEnabled;
+                    MutableState counter = CallsScreenKt.getCurrentPlayer();
                     counter.setValue(Integer.valueOf(((Number) counter.getValue()).intValue() - 1));
                     break;
                 }
                 break;
             default:
-                g1_2 waitingState = this.isActive;
+                MutableState waitingState = this.isActive;
                 // Resumes only when both flags hold, and clears the waiting flag before starting.
                 if (((Boolean) waitingState.getValue()).booleanValue() && CallsScreenKt.isSoundActive(this.isPending)) {
                     waitingState.setValue(Boolean.FALSE);
@@ -55,14 +54,14 @@ public final class PlayerStateLambda extends o4.h_2 implements n4.a_2 {
     }
 
     @Override
-    public final Object j() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 toggle();
-                return d4.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 toggle();
-                return d4.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

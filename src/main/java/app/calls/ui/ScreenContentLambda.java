@@ -1,6 +1,6 @@
 package app.calls.ui;
 
-public final class ScreenContentLambda extends o4.h_2 implements n4.e_2 {
+public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final int changed;
 
@@ -11,26 +11,26 @@ public final class ScreenContentLambda extends o4.h_2 implements n4.e_2 {
     }
 
     @Override
-    public final Object J(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         switch (this.variant) {
             case 0:
-                render((x.j_2) composer, ((Number) changedArg).intValue());
-                return d4.l_2.a;
+                render((androidx.compose.runtime.Composer) composer, ((Number) changedArg).intValue());
+                return kotlin.Unit.INSTANCE;
             default:
-                render((x.j_2) composer, ((Number) changedArg).intValue());
-                return d4.l_2.a;
+                render((androidx.compose.runtime.Composer) composer, ((Number) changedArg).intValue());
+                return kotlin.Unit.INSTANCE;
         }
     }
 
-    public final void render(x.j_2 composer, int changedArg) {
+    public final void render(androidx.compose.runtime.Composer composer, int changedArg) {
         switch (this.variant) {
             case 0:
                 // Setting bit 1 of the saved changed mask forces the recomposition of the inner
                 // call.
-                CallsScreenKt.showAdBanner(composer, o4.g_2.G0(this.changed | 1));
+                CallsScreenKt.showAdBanner(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return;
             default:
-                CallsScreenKt.showPlayerControls(composer, o4.g_2.G0(this.changed | 1));
+                CallsScreenKt.showPlayerControls(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return;
         }
     }

@@ -3,7 +3,7 @@ package app.calls.ui;
 /**
  * Stateless shared lambda that requests a stop by setting the shared flag to true.
  */
-public final class SetFlagTrueLambda extends o4.h_2 implements n4.a_2 {
+public final class SetFlagTrueLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final SetFlagTrueLambda INSTANCE = new SetFlagTrueLambda();
 
     public SetFlagTrueLambda() {
@@ -11,8 +11,8 @@ public final class SetFlagTrueLambda extends o4.h_2 implements n4.a_2 {
     }
 
     @Override
-    public final Object j() {
-        CallsScreenKt.stopRequested.setValue(Boolean.TRUE);
-        return d4.l_2.a;
+    public final Object invoke() {
+        CallsScreenKt.getPlaying().setValue(Boolean.TRUE);
+        return kotlin.Unit.INSTANCE;
     }
 }

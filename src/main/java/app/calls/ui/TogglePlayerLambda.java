@@ -3,20 +3,19 @@ package app.calls.ui;
 import android.content.Context;
 import android.media.MediaPlayer;
 
-import x.g1_2;
-import x.z2_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Starts or stops the sound for one resource and keeps the shared count of active sounds in step.
  */
-public final class TogglePlayerLambda extends o4.h_2 implements n4.a_2 {
+public final class TogglePlayerLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final int resId;
-    public final g1_2 isPlaying;
-    public final g1_2 player;
-    public final g1_2 loading;
+    public final MutableState isPlaying;
+    public final MutableState player;
+    public final MutableState loading;
 
-    public TogglePlayerLambda(Context context, int resId, g1_2 isPlaying, g1_2 player, g1_2 loading) {
+    public TogglePlayerLambda(Context context, int resId, MutableState isPlaying, MutableState player, MutableState loading) {
         super(0);
         this.context = context;
         this.resId = resId;
@@ -26,11 +25,11 @@ public final class TogglePlayerLambda extends o4.h_2 implements n4.a_2 {
     }
 
     @Override
-    public final Object j() {
-        g1_2 playingState = this.isPlaying;
+    public final Object invoke() {
+        MutableState playingState = this.isPlaying;
         boolean active = CallsScreenKt.isSoundActive(playingState);
-        g1_2 playerState = this.player;
-        z2_2 counter;
+        MutableState playerState = this.player;
+        MutableState counter;
         int count;
         if (!active) {
             // A fresh player is created on every start; create returns null if the resource cannot
@@ -42,7 +41,7 @@ public final class TogglePlayerLambda extends o4.h_2 implements n4.a_2 {
             }
             // The count goes up even when no player could be created, so it tracks toggles rather
             // than players.
-            counter = CallsScreenKt.soundEnabled;
+            counter = CallsScreenKt.getCurrentPlayer();
             count = ((Number) counter.getValue()).intValue() + 1;
         } else {
             if (CallsScreenKt.getPlayer(playerState) != null) {
@@ -58,7 +57,7 @@ public final class TogglePlayerLambda extends o4.h_2 implements n4.a_2 {
                 }
                 playerState.setValue(null);
             }
-            counter = CallsScreenKt.soundEnabled;
+            counter = CallsScreenKt.getCurrentPlayer();
             count = ((Number) counter.getValue()).intValue() - 1;
         }
         counter.setValue(Integer.valueOf(count));
@@ -66,6 +65,6 @@ public final class TogglePlayerLambda extends o4.h_2 implements n4.a_2 {
         // The flag is flipped last so the earlier branch choice used the value from before the
         // toggle.
         playingState.setValue(Boolean.valueOf(!CallsScreenKt.isSoundActive(playingState)));
-        return d4.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
