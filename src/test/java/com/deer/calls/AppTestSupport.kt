@@ -1,0 +1,44 @@
+package com.deer.calls
+
+import android.media.MediaPlayer
+import android.os.Looper
+import androidx.activity.compose.content
+import androidx.compose.ui.test.junit4.ComposeContentTestRule
+import app.calls.ui.currentPlayer
+import app.calls.ui.playing
+import app.calls.ui.soundEnabled
+import app.calls.ui.stopRequested
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import java.time.Duration
+
+/** The players that the app created, in order. */
+val players = mutableListOf<MediaPlayer>()
+
+/** Starts MainActivity as the host does, with its sounds registered, and composes its content. */
+fun ComposeContentTestRule.startApp(): MainActivity {
+    currentPlayer.value = 0
+    playing.value = false
+    soundEnabled = null
+    stopRequested = false
+    players.clear()
+    ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
+    Start.registerSounds()
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    setContent(activity.content)
+    waitForIdle()
+    return activity
+}
+
+val MediaPlayer.state: ShadowMediaPlayer.State get() = shadowOf(this).state
+
+/**
+ * Recomposes, which attaches the players' completion listeners, lets the host's clock run on by
+ * [millis], firing the completions that fall due, and recomposes again.
+ */
+fun ComposeContentTestRule.advance(millis: Long) {
+    waitForIdle()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    waitForIdle()
+}
