@@ -29,8 +29,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import runtime.SnapshotValue
 
+@RunWith(RobolectricTestRunner::class)
 class ControlTest {
     @get:Rule
     val rule = createComposeRule()

@@ -14,8 +14,11 @@ import androidx.compose.ui.unit.dp
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import kotlin.jvm.internal.Ref
 
+@RunWith(RobolectricTestRunner::class)
 class PlaybackToggleTest {
     @get:Rule
     val rule = createComposeRule()

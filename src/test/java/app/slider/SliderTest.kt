@@ -13,6 +13,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** A frame clock that moves on 16 ms a frame, so animations run without waiting; the first frame starts one. */
 private class TestClock : MonotonicFrameClock {
@@ -24,6 +26,7 @@ private class TestClock : MonotonicFrameClock {
     }
 }
 
+@RunWith(RobolectricTestRunner::class)
 class SliderTest {
     @Test
     fun dragSequenceStartsShowsWaitsForTheSignalThenEnds() {

@@ -41,6 +41,7 @@ class BillingTest {
 
     /** The purchase screen over a billing state of the test's own, whose client is connected. */
     private fun ComposeContentTestRule.showBilling(): BillingState {
+        Start.registerSounds()
         val activity = Robolectric.buildActivity(MainActivity::class.java).get()
         val billing = BillingState(activity)
         billing.billingClient = a_2(activity, billing.purchasesListener).apply { a = 2 }
