@@ -80,5 +80,7 @@ class RepeatTest {
         moveSlider(3f)
         assertEquals(1, count("Playing"))
         assertEquals(State.STARTED, players.first().state)
+        // Stopping the row keeps the repeat that is still scheduled from firing into later tests.
+        rule.onNodeWithText("Buck challenge").performClick()
     }
 }
