@@ -16,18 +16,20 @@ internal suspend fun RunSourceCoroutine(
         .isDragging
         .setValue(true)
 
-    runScoped(
-        ExclusiveBlock(
-            operation,
-            owner.mutex,
-            block,
-            owner.dragScope,
-            null,
-        ),
-    )
-
-    // Skipped if the block throws, so isDragging would stay true.
-    owner
-        .isDragging
-        .setValue(false)
+    try {
+        runScoped(
+            ExclusiveBlock(
+                operation,
+                owner.mutex,
+                block,
+                owner.dragScope,
+                null,
+            ),
+        )
+    } finally {
+        // Also reached when the block throws or the drag is cancelled.
+        owner
+            .isDragging
+            .setValue(false)
+    }
 }

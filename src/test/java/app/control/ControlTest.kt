@@ -71,6 +71,9 @@ class ControlTest {
         assertTrue(draggingInside)
         assertFalse(controller.isDragging.getValue() as Boolean)
         assertEquals(3f, moved)
+
+        runCatching { RunSourceCoroutine(controller, MutatePriority.Default) { error("drag failed") } }
+        assertFalse(controller.isDragging.getValue() as Boolean)
     }
 
     @Test

@@ -39,6 +39,7 @@ import androidx.compose.material3.Slider
 import androidx.compose.material3.SliderDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -176,6 +177,15 @@ fun showPurchaseScreen(purchaseHelper: BillingState) {
         soundEnabled?.stop()
         soundEnabled?.release()
         soundEnabled = null
+    }
+    // Leaving the screen ends the noise; it starts again when the screen returns with an item active.
+    DisposableEffect(Unit) {
+        onDispose {
+            stopRequested = false
+            soundEnabled?.stop()
+            soundEnabled?.release()
+            soundEnabled = null
+        }
     }
 
     Column(
@@ -335,6 +345,12 @@ fun showSoundItem(name: String, duration: String, id: Int) {
     val mediaPlayerState = remember { mutableStateOf<MediaPlayer?>(null) }
     var mediaPlayer by mediaPlayerState
     val repeatTimer = remember { mutableStateOf<Timer?>(null) }
+    // Leaving the screen stops an active item as a tap would, so its player does not outlive it.
+    DisposableEffect(Unit) {
+        onDispose {
+            if (activePlayer) TogglePlayerLambda(context, id, activePlayerState, mediaPlayerState, isWaitingState).invoke()
+        }
+    }
 
     // Stop-all handling. Only an active item releases its player. Every item zeroes the count, so
     // the count is already zero by the time the button hides.

@@ -26,9 +26,14 @@ public final class PlaybackTimerTask extends TimerTask {
         if (CallsScreenKt.isSoundActive(this.shouldPlay)) {
             this.playing.setValue(Boolean.FALSE);
             MediaPlayer player = CallsScreenKt.getPlayer(this.mediaPlayer);
-            // The player may already have been released and cleared, so it is checked for null.
+            // The player may already have been released and cleared, so it is checked for null;
+            // a toggle on the UI thread may also release it between the read and the start.
             if (player != null) {
-                player.start();
+                try {
+                    player.start();
+                } catch (IllegalStateException released) {
+                    // Stopped by the user meanwhile: nothing to resume.
+                }
             }
         }
     }

@@ -3,6 +3,7 @@ package com.deer.calls
 import android.media.MediaPlayer
 import android.os.Looper
 import androidx.activity.compose.content
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.ComposeContentTestRule
 import app.calls.ui.currentPlayer
 import app.calls.ui.playing
@@ -16,6 +17,9 @@ import java.time.Duration
 /** The players that the app created, in order. */
 val players = mutableListOf<MediaPlayer>()
 
+/** Whether the activity's content is composed; a test lowers it to take the screen away. */
+val screenShown = mutableStateOf(true)
+
 /** Starts MainActivity as the host does, with its sounds registered, and composes its content. */
 fun ComposeContentTestRule.startApp(): MainActivity {
     currentPlayer.value = 0
@@ -26,7 +30,8 @@ fun ComposeContentTestRule.startApp(): MainActivity {
     ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
     Start.registerSounds()
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    setContent(activity.content)
+    screenShown.value = true
+    setContent { if (screenShown.value) activity.content() }
     waitForIdle()
     return activity
 }

@@ -84,6 +84,12 @@ class SoundRowTest {
         assertEquals(State.STARTED, players.last { it !== soundEnabled }.state)
         assertEquals(1, playingCount())
         assertEquals(1, currentPlayer.value)
+
+        val noise = soundEnabled!!
+        screenShown.value = false
+        rule.waitForIdle()
+        assertEquals(listOf(State.END, State.END), listOf(noise.state, players.last { it !== noise }.state))
+        assertEquals(0, currentPlayer.value)
     }
 
     @Test
