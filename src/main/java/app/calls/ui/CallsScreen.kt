@@ -178,7 +178,7 @@ fun showPurchaseScreen(purchaseHelper: BillingState) {
         soundEnabled?.release()
         soundEnabled = null
     }
-    // Leaving the screen ends the noise; it starts again when the screen returns with an item active.
+    // Leaving the screen ends the noise and lowers the guard, so the next active item starts it again.
     DisposableEffect(Unit) {
         onDispose {
             stopRequested = false
