@@ -1,17 +1,17 @@
 package app.control
 
-import interaction.Interactions
-import interaction.MutableInteractions
-import snapshot.StateList
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 /**
- * Like ObserveFlowCoroutine, but passes 0 instead of 1 and casts owner to MutableInteractions.
+ * Like ObserveFlowCoroutine, but passes 0 instead of 1 and takes any interaction source.
  */
 private suspend fun CollectFlowCoroutine(
-    owner: Interactions,
-    sink: StateList,
+    owner: InteractionSource,
+    sink: SnapshotStateList<Interaction>,
 ) {
-    (owner as MutableInteractions)
-        .flow
+    owner
+        .interactions
         .collect(InteractionCollector(0, sink))
 }

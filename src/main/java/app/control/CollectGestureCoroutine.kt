@@ -1,49 +1,41 @@
 package app.control
 
-import coroutines.TaskScope
-import gestures.DragTarget
-import gestures.GestureCallback
-import gestures.TapGestureBlock
-import pointer.InputScope
-import runtime.ReadableValue
-import runtime.WritableValue
-import scoping.runScoped
+import androidx.compose.foundation.gestures.DraggableState
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
- * Sends each tap to CalculateOffsetCoroutine, using pageState rather than scrollOffset as its
+ * Sends each press to CalculateOffsetCoroutine, using pageState rather than scrollOffset as its
  * scroll offset.
+ *
+ * Each tap drags draggableState by the tap's coordinate less scrollOffset.
  */
-internal suspend fun InputScope.CollectGestureCoroutine(
+internal suspend fun PointerInputScope.CollectGestureCoroutine(
     reverse: Boolean,
     pageSize: Int,
-    offsetState: WritableValue,
-    pageState: ReadableValue,
-    dispatcher: TaskScope,
-    pager: DragTarget,
-    scrollOffset: ReadableValue,
+    offsetState: MutableState<Float>,
+    pageState: State<Float>,
+    scope: CoroutineScope,
+    draggableState: DraggableState,
+    scrollOffset: State<Float>,
 ) {
-    runScoped(
-        TapGestureBlock(
-            this,
-            null,
-            null,
-            null,
-            GestureCallback(
-                dispatcher,
-                pager,
-                scrollOffset,
-                3,
-            ),
-            { lPager, lTimestamp ->
-                CalculateOffsetCoroutine(
-                    pager = lPager,
-                    timestamp = lTimestamp.packed,
-                    reverse = reverse,
-                    pageSize = pageSize,
-                    offsetState = offsetState,
-                    scrollOffset = pageState,
-                )
-            },
-        ),
+    detectTapGestures(
+        onTap = { tap ->
+            scope.launch { draggableState.drag { dragBy(tap.x - scrollOffset.value) } }
+        },
+        onPress = { position ->
+            CalculateOffsetCoroutine(
+                pressScope = this,
+                position = position,
+                reverse = reverse,
+                pageSize = pageSize,
+                offsetState = offsetState,
+                scrollOffset = pageState,
+            )
+        },
     )
 }

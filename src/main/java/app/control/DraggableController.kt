@@ -1,7 +1,7 @@
 package app.control
 
 import androidx.compose.foundation.MutatorMutex
-import coroutines.StateFactory
+import androidx.compose.runtime.mutableStateOf
 
 /** The receiver of a drag: each call moves the dragged control by a delta in pixels. */
 interface ControllerScope {
@@ -13,7 +13,7 @@ interface ControllerScope {
  * hands each delta to [onDelta], and [isDragging] holds while one runs.
  */
 class DraggableController(onDelta: (Float) -> Unit) {
-    val isDragging = StateFactory.mutableValueOf(false)
+    val isDragging = mutableStateOf(false)
     val mutex = MutatorMutex()
     val dragScope = object : ControllerScope {
         override fun dragBy(pixels: Float) = onDelta(pixels)

@@ -1,17 +1,18 @@
 package app.control
 
-import interaction.MutableInteractions
-import snapshot.StateList
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 /**
  * Collects the interaction flow into sourceState, suspending while the flow runs.
  */
 internal suspend fun ObserveFlowCoroutine(
-    owner: MutableInteractions,
-    sourceState: StateList,
+    owner: MutableInteractionSource,
+    sourceState: SnapshotStateList<Interaction>,
 ) {
     owner
-        .flow
+        .interactions
         .collect(
             InteractionCollector(1, sourceState),
         )

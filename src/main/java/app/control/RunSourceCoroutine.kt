@@ -1,35 +1,29 @@
 package app.control
 
-import foundation.ExclusiveBlock
-import foundation.MutationPriority
-import scoping.runScoped
+import androidx.compose.foundation.MutatePriority
 
 /**
  * isDragging is true only while the exclusive block runs under owner.mutex.
  */
 internal suspend fun RunSourceCoroutine(
     owner: DraggableController,
-    operation: MutationPriority,
+    operation: MutatePriority,
     block: suspend ControllerScope.() -> Unit,
 ) {
     owner
         .isDragging
-        .setValue(true)
+        .value = true
 
     try {
-        runScoped(
-            ExclusiveBlock(
-                operation,
-                owner.mutex,
-                block,
-                owner.dragScope,
-                null,
-            ),
+        owner.mutex.mutateWith(
+            owner.dragScope,
+            operation,
+            block,
         )
     } finally {
         // Also reached when the block throws or the drag is cancelled.
         owner
             .isDragging
-            .setValue(false)
+            .value = false
     }
 }

@@ -1,15 +1,16 @@
 package app.control
 
-import gestures.DragTarget
-import runtime.ReadableValue
+import androidx.compose.foundation.gestures.DraggableState
+import androidx.compose.runtime.State
 
 private suspend fun ShowStateCoroutine(
-    owner: DragTarget,
-    stateHolder: ReadableValue,
+    owner: DraggableState,
+    stateHolder: State<() -> Unit>,
 ) {
-    owner.drag(DragBlock(null))
+    // A drag that moves nothing: taking the drag ends any drag in progress.
+    owner.drag {}
 
-    (stateHolder
-        .getValue() as () -> Unit)
+    stateHolder
+        .value
         .invoke()
 }

@@ -1,46 +1,44 @@
 package app.control
 
-import animation.AnimatedValue
-import animation.MutateBlock
-import animation.SnapBlock
-import geometry.Point
-import interaction.Dragged
-import interaction.Focused
-import interaction.Hovered
-import interaction.Interaction
-import interaction.PressedAt
-import scoping.runScoped
-import units.Distance
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Dp
 
 /**
- * Picks an interaction from the current elevation, then animates or snaps to velocity.
+ * Picks an interaction from the current elevation, then animates or snaps to targetElevation.
  */
 private suspend fun SnapToNearestCoroutine(
-    animatable: AnimatedValue,
+    animatable: Animatable<Dp, AnimationVector1D>,
     config: ElevationConfig,
-    velocity: Float,
-    decayOverride: Interaction?,
+    targetElevation: Float,
+    lastInteraction: Interaction?,
 ) {
-    val currentOffset = (animatable.valueState.getValue() as Distance).value
+    val currentElevation = animatable.value.value
     // An elevation that matches none of the configured levels yields no target.
     val target = when {
-        Distance.same(currentOffset, config.pressedElevation) -> PressedAt(Point.origin)
-        Distance.same(currentOffset, config.hoveredElevation) -> Hovered()
-        Distance.same(currentOffset, config.focusedElevation) -> Focused()
+        currentElevation == config.pressedElevation -> PressInteraction.Press(Offset.Zero)
+        currentElevation == config.hoveredElevation -> HoverInteraction.Enter()
+        currentElevation == config.focusedElevation -> FocusInteraction.Focus()
         else -> null
     }
-    // decayOverride takes precedence over the target, and both of its branches use the exit spec.
+    // lastInteraction takes precedence over the target, and both of its branches use the exit spec.
     val snapSpec = when {
-        decayOverride != null -> when (decayOverride) {
-            is PressedAt, is Dragged -> ElevationSpecs.exit
-            is Hovered, is Focused -> ElevationSpecs.exit
+        lastInteraction != null -> when (lastInteraction) {
+            is PressInteraction.Press, is DragInteraction.Start -> ElevationSpecs.exit
+            is HoverInteraction.Enter, is FocusInteraction.Focus -> ElevationSpecs.exit
             else -> null
         }
 
         target != null -> when (target) {
-            is PressedAt, is Dragged -> ElevationSpecs.enter
-            is Hovered -> ElevationSpecs.hoverEnter
-            is Focused -> ElevationSpecs.enter
+            is PressInteraction.Press, is DragInteraction.Start -> ElevationSpecs.enter
+            is HoverInteraction.Enter -> ElevationSpecs.hoverEnter
+            is FocusInteraction.Focus -> ElevationSpecs.enter
             else -> null
         }
 
@@ -48,14 +46,11 @@ private suspend fun SnapToNearestCoroutine(
     }
     if (snapSpec != null) {
         animatable.animateTo(
-            targetValue = Distance(velocity),
+            targetValue = Dp(targetElevation),
             animationSpec = snapSpec,
         )
     } else {
         // No spec for this change: jump straight to the target value.
-        val snapTarget = Distance(velocity)
-        val mutex = animatable.mutex
-        val snapBlock = SnapBlock(animatable, snapTarget, null)
-        runScoped(MutateBlock(1, mutex, snapBlock, null))
+        animatable.snapTo(Dp(targetElevation))
     }
 }

@@ -1,17 +1,16 @@
 package app.slider
 
-import animation.AnimatedValue
-import animation.MotionSpec
+import androidx.compose.animation.core.AnimationSpec
 
 /**
- * Animates the owner's animation to targetValue; the cast fails if it is not an AnimatedValue.
+ * Animates the owner's animation to targetValue.
  */
 internal suspend fun AnimateToValueCoroutine(
     owner: IndicatorState,
     targetValue: Float,
-    animationSpec: MotionSpec,
+    animationSpec: AnimationSpec<Float>,
 ) {
-    (owner.animation as AnimatedValue).animateTo(
+    owner.animation.animateTo(
         targetValue,
         animationSpec,
     )

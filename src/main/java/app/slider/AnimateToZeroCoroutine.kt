@@ -1,16 +1,15 @@
 package app.slider
 
-import animation.AnimatedValue
-import animation.MotionSpec
+import androidx.compose.animation.core.AnimationSpec
 
 /**
  * Same as AnimateToValueCoroutine, with the target fixed at 0.
  */
 internal suspend fun AnimateToZeroCoroutine(
     owner: IndicatorState,
-    animationSpec: MotionSpec,
+    animationSpec: AnimationSpec<Float>,
 ) {
-    (owner.animation as AnimatedValue).animateTo(
+    owner.animation.animateTo(
         0f,
         animationSpec,
     )

@@ -1,10 +1,10 @@
 package app.slider
 
-import geometry.Point
+import androidx.compose.ui.geometry.Offset
 
 /** The slider value, 0 to 1, at a point: its share of the width, from the far end when reversed. */
-private fun SliderController.valueAt(point: Point): Float {
-    val fraction = (Point.coordinate(point.packed) / width).coerceIn(0f, 1f)
+private fun SliderController.valueAt(point: Offset): Float {
+    val fraction = (point.x / width).coerceIn(0f, 1f)
     return if (reversed) 1f - fraction else fraction
 }
 
@@ -13,7 +13,7 @@ private fun SliderController.valueAt(point: Point): Float {
  * position) and fades the indicator in.
  */
 internal suspend fun runDragStart(controller: SliderController) {
-    controller.dragging.setValue(true)
+    controller.dragging.value = true
     controller.startValue = controller.valueAt(controller.pendingStart ?: controller.position)
     controller.pendingStart = null
     ShowIndicatorCoroutine(controller)
@@ -24,9 +24,9 @@ internal suspend fun runDragStart(controller: SliderController) {
  * and dragging and fades the indicator out.
  */
 internal suspend fun runDragEnd(controller: SliderController) {
-    if (controller.pressed.getValue() != true) return
+    if (!controller.pressed.value) return
     controller.endValue = controller.valueAt(controller.position)
-    controller.pressed.setValue(false)
-    controller.dragging.setValue(false)
+    controller.pressed.value = false
+    controller.dragging.value = false
     HideIndicatorCoroutine(controller)
 }

@@ -1,11 +1,11 @@
 package app.slider
 
-import animation.Easings
-import motion.MotionFactory
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
 
 /**
  * Fades hideFade out to 0 over 150 ms, quicker than the 225 ms show.
  */
 internal suspend fun HideIndicatorCoroutine(controller: SliderController) {
-    controller.hideFade.animateTo(0f, MotionFactory.timed(150, Easings.standard))
+    controller.hideFade.animateTo(0f, tween(150, easing = FastOutSlowInEasing))
 }

@@ -1,6 +1,7 @@
 package app.slider
 
-import motion.MotionFactory
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 
 /** The state of a slider's value indicator: the animation that moves it. */
-class IndicatorState(val animation: Any = MotionFactory.newAnimatedValue())
+class IndicatorState(val animation: Animatable<Float, AnimationVector1D> = Animatable(0f))

@@ -1,31 +1,31 @@
 package app.slider
 
-import coroutines.CompletionSignal
-import coroutines.StateFactory
-import geometry.Point
-import motion.MotionFactory
-import runtime.SnapshotValue
-import scoping.runScoped
+import androidx.compose.animation.core.Animatable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.geometry.Offset
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Holds the fade animations, press and drag state, and start and end values for one slider drag.
  */
 class SliderController(
-    position: Point,
+    position: Offset,
     val width: Float,
     val reversed: Boolean,
 ) {
-    var position: Point = position
+    var position: Offset = position
 
-    val hideFade = MotionFactory.newAnimatedValue()
-    val fadeBoth = MotionFactory.newAnimatedValue()
-    val showFade = MotionFactory.newAnimatedValue()
-    val scope = CompletionSignal(null)
+    val hideFade = Animatable(0f)
+    val fadeBoth = Animatable(0f)
+    val showFade = Animatable(0f)
+    val endSignal = CompletableDeferred<Unit>()
 
-    val pressed: SnapshotValue = StateFactory.mutableValueOf(false)
-    val dragging: SnapshotValue = StateFactory.mutableValueOf(false)
+    val pressed: MutableState<Boolean> = mutableStateOf(false)
+    val dragging: MutableState<Boolean> = mutableStateOf(false)
 
-    var pendingStart: Point? = null
+    var pendingStart: Offset? = null
 
     var startValue: Float? = null
 
@@ -36,18 +36,18 @@ class SliderController(
      * end may rely on the pressed state.
      */
     suspend fun runDragSequence() {
-        runScoped {
+        coroutineScope {
             runDragStart(this@SliderController)
         }
 
         // Set only after the start phase returns, so a failure there leaves pressed false.
-        pressed.setValue(true)
+        pressed.value = true
 
         // The end phase only starts once the signal has completed.
-        scope
+        endSignal
             .await()
 
-        runScoped {
+        coroutineScope {
             runDragEnd(this@SliderController)
         }
     }

@@ -4,10 +4,13 @@ import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.rememberDraggableState
 import androidx.compose.foundation.interaction.DragInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -17,9 +20,6 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.unit.dp
-import gestures.DragTarget
-import interaction.Interaction
-import interaction.MutableInteractions
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -31,7 +31,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import runtime.SnapshotValue
 
 @RunWith(RobolectricTestRunner::class)
 class ControlTest {
@@ -40,23 +39,23 @@ class ControlTest {
 
     @Test
     fun pressSetsTheOffsetFromTheFarEndAndACancelledOneResetsIt() {
-        val offset = SnapshotValue(-1f)
+        val offset = mutableStateOf(-1f)
         rule.setContent {
             val scope = rememberCoroutineScope()
-            val target = DragTarget(rememberDraggableState {})
+            val target = rememberDraggableState {}
             Box(Modifier.size(100.dp).testTag("pager").pointerInput(Unit) {
-                CollectGestureCoroutine(true, 100, offset, SnapshotValue(10f), scope, target, SnapshotValue(0f))
+                CollectGestureCoroutine(true, 100, offset, mutableStateOf(10f), scope, target, mutableStateOf(0f))
             })
         }
         rule.onNodeWithTag("pager").performTouchInput { down(Offset(30f, 5f)) }
         rule.waitForIdle()
-        assertEquals(60f, offset.getValue())
+        assertEquals(60f, offset.value)
         rule.onNodeWithTag("pager").performTouchInput { up() }
         rule.waitForIdle()
-        assertEquals(60f, offset.getValue())
+        assertEquals(60f, offset.value)
         rule.onNodeWithTag("pager").performTouchInput { down(Offset(50f, 5f)); moveTo(Offset(500f, 5f)) }
         rule.waitForIdle()
-        assertEquals(0f, offset.getValue())
+        assertEquals(0f, offset.value)
     }
 
     @Test
@@ -65,27 +64,27 @@ class ControlTest {
         val controller = DraggableController { moved += it }
         var draggingInside = false
         RunSourceCoroutine(controller, MutatePriority.Default) {
-            draggingInside = controller.isDragging.getValue() == true
+            draggingInside = controller.isDragging.value
             dragBy(3f)
         }
         assertTrue(draggingInside)
-        assertFalse(controller.isDragging.getValue() as Boolean)
+        assertFalse(controller.isDragging.value)
         assertEquals(3f, moved)
 
         runCatching { RunSourceCoroutine(controller, MutatePriority.Default) { error("drag failed") } }
-        assertFalse(controller.isDragging.getValue() as Boolean)
+        assertFalse(controller.isDragging.value)
     }
 
     @Test
     fun observedInteractionsKeepThoseInProgress() = runBlocking {
-        val owner = MutableInteractions()
+        val owner = MutableInteractionSource()
         val inProgress = mutableStateListOf<Interaction>()
         val job = launch(start = CoroutineStart.UNDISPATCHED) { ObserveFlowCoroutine(owner, inProgress) }
         val press = PressInteraction.Press(Offset.Zero)
         val hover = HoverInteraction.Enter()
         val drag = DragInteraction.Start()
         for (interaction in listOf(press, hover, drag, PressInteraction.Release(press))) {
-            owner.source.emit(interaction)
+            owner.emit(interaction)
         }
         yield()
         assertEquals(listOf(hover, drag), inProgress.toList())

@@ -1,10 +1,9 @@
 package app.slider
 
+import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MonotonicFrameClock
-import animation.AnimatedValue
-import animation.MotionSpec
-import geometry.Point
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
@@ -32,36 +31,36 @@ class SliderTest {
     fun dragSequenceStartsShowsWaitsForTheSignalThenEnds() {
         val clock = TestClock()
         runBlocking(clock) {
-            val controller = SliderController(Point(30f, 0f), 100f, true)
+            val controller = SliderController(Offset(30f, 0f), 100f, true)
             controller.hideFade.snapTo(1f)
             val drag = launch { controller.runDragSequence() }
-            while (controller.pressed.getValue() != true) yield()
+            while (!controller.pressed.value) yield()
             val shown = clock.nanos / 1_000_000
             assertEquals(0.7f, controller.startValue!!, 1e-4f)
-            assertEquals(true, controller.dragging.getValue())
-            assertEquals(1f, controller.showFade.valueState.getValue())
+            assertEquals(true, controller.dragging.value)
+            assertEquals(1f, controller.showFade.value)
             assertTrue(shown in 225..257)
             yield()
             assertNull(controller.endValue)
 
-            controller.position = Point(80f, 0f)
-            controller.scope.complete()
+            controller.position = Offset(80f, 0f)
+            controller.endSignal.complete(Unit)
             drag.join()
             assertEquals(0.2f, controller.endValue!!, 1e-4f)
-            assertFalse(controller.pressed.getValue() as Boolean)
-            assertFalse(controller.dragging.getValue() as Boolean)
-            assertEquals(0f, controller.hideFade.valueState.getValue())
+            assertFalse(controller.pressed.value)
+            assertFalse(controller.dragging.value)
+            assertEquals(0f, controller.hideFade.value)
             assertTrue(clock.nanos / 1_000_000 - shown in 150..182)
         }
     }
 
     @Test
     fun indicatorAnimatesToTheTargetAndBackToZero() = runBlocking(TestClock()) {
-        val indicator = IndicatorState(AnimatedValue(0f))
-        val spec = MotionSpec(tween(100))
+        val indicator = IndicatorState(Animatable(0f))
+        val spec = tween<Float>(100)
         AnimateToValueCoroutine(indicator, 0.5f, spec)
-        assertEquals(0.5f, (indicator.animation as AnimatedValue).valueState.getValue())
+        assertEquals(0.5f, indicator.animation.value)
         AnimateToZeroCoroutine(indicator, spec)
-        assertEquals(0f, indicator.animation.valueState.getValue())
+        assertEquals(0f, indicator.animation.value)
     }
 }
