@@ -7,9 +7,9 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import app.calls.ui.PlaybackTimerTask
-import app.calls.ui.currentPlayer
+import app.calls.ui.activeCount
 import app.calls.ui.getPlayer
-import app.calls.ui.isLocked
+import app.calls.ui.isTimerOpen
 import java.util.Timer
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Ref
  * any other value handles a MediaPlayer callback.
  */
 class PlaybackToggle(
-    val placeablesOrLockState: Any?,
+    val placeablesOrRepeatState: Any?,
     val measurablesOrFlagState: Any?,
     val scopeOrTimerState: Any?,
     val widthOrDelayState: Any?,
@@ -36,7 +36,7 @@ class PlaybackToggle(
         when (variant) {
             0 -> {
                 val `$this$Layout` = p as Placeable.PlacementScope
-                val placeables = placeablesOrLockState as Array<Placeable?>
+                val placeables = placeablesOrRepeatState as Array<Placeable?>
                 val constraints = measurablesOrFlagState as List<Measurable>
                 val density = scopeOrTimerState as MeasureScope
                 val contentPadding = widthOrDelayState as Ref.IntRef
@@ -64,9 +64,9 @@ class PlaybackToggle(
             }
             else -> {
                 val it = p as MediaPlayer
-                // While locked, playback stays active and a new task is scheduled instead of
-                // tearing the player down.
-                if ((placeablesOrLockState as MutableState<Boolean>).isLocked()) {
+                // While the repeat is armed, playback stays active and a new task is scheduled
+                // instead of tearing the player down.
+                if ((placeablesOrRepeatState as MutableState<Boolean>).isTimerOpen()) {
                     val flagState = measurablesOrFlagState as MutableState<Boolean>
                     flagState.value = true
                     val timerState = scopeOrTimerState as MutableState<Timer?>
@@ -89,9 +89,8 @@ class PlaybackToggle(
                         ).toLong() * 1000
                     )
                 } else {
-                    // Unlocked completion decrements the shared currentPlayer counter once for each
-                    // call.
-                    currentPlayer.value = currentPlayer.value.toInt() - 1
+                    // Otherwise the completion decrements the shared activeCount once for each call.
+                    activeCount.value = activeCount.value.toInt() - 1
                     (heightOrActiveState as MutableState<Boolean>).value = false
                     val playerState = alignmentOrPlayerState as MutableState<MediaPlayer?>
                     // Stop, release and clear happen only when a player is present; clearing the

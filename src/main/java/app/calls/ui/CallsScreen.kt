@@ -72,19 +72,19 @@ import java.util.Timer
  * Set once the looping noise player has been created for the current stretch of playback, so later
  * recompositions don't create a second one; cleared when no sound item is active.
  */
-var stopRequested = false
-var soundEnabled: MediaPlayer? = null
+var noiseStarted = false
+var noiseSoundPlayer: MediaPlayer? = null
 /**
  * Stop-all signal. Raised by the floating stop button and left raised until the active count falls
  * to zero, so that every active sound item sees it on its next recomposition and releases its
  * player.
  */
-val playing = mutableStateOf(false)
+val stopAllRequested = mutableStateOf(false)
 /**
  * Number of sound items whose player is currently active. Each item adds one when started and
  * subtracts one when stopped or finished; the stop-all path sets it straight to zero.
  */
-val currentPlayer = mutableStateOf(0)
+val activeCount = mutableStateOf(0)
 
 /** The face of the stop-all button: the block that ComposeHolder holds. */
 val stopButtonContent: @Composable () -> Unit = {
@@ -95,7 +95,7 @@ val stopButtonContent: @Composable () -> Unit = {
 fun MutableState<Boolean>.isSoundActive(): Boolean = value
 
 /** Whether a row's remembered timer-open flag is set. */
-fun MutableState<Boolean>.isLocked(): Boolean = value
+fun MutableState<Boolean>.isTimerOpen(): Boolean = value
 
 /** A row's remembered player, null while the row is idle. */
 fun MutableState<MediaPlayer?>.getPlayer(): MediaPlayer? = value
@@ -118,7 +118,7 @@ fun showAdBanner() {
  */
 @Composable
 fun showPlayerControls() {
-    if (currentPlayer.value != 0) {
+    if (activeCount.value != 0) {
         Box(
             modifier = Modifier
                 .fillMaxSize()
@@ -127,7 +127,7 @@ fun showPlayerControls() {
         ) {
             FloatingActionButton(
                 // Asks every sound item to stop its player
-                onClick = { playing.value = true },
+                onClick = { stopAllRequested.value = true },
                 modifier = Modifier.size(64.dp),
                 shape = CircleShape,
                 containerColor = ActiveColor
@@ -138,7 +138,7 @@ fun showPlayerControls() {
     } else {
         // Once the count is back to zero the stop-all signal is lowered here, so items started
         // afterwards are not stopped at once by a stale signal.
-        playing.value = false
+        stopAllRequested.value = false
     }
 }
 
@@ -146,45 +146,45 @@ fun showPlayerControls() {
 fun showPurchaseScreen(purchaseHelper: BillingState) {
 
     // The initial values are shown until the flows emit: the buy button is enabled, and the screen
-    // starts in the locked state, so paid items stay locked until consumeEnabled turns true.
+    // starts in the locked state, so paid items stay locked until owned turns true.
     val isBuyEnabled by purchaseHelper.buyEnabled.collectAsState(true)
-    val consumeEnabled by purchaseHelper.owned.collectAsState(false)
+    val owned by purchaseHelper.owned.collectAsState(false)
     val priceText by purchaseHelper.priceText.collectAsState("")
-    val productDetails by purchaseHelper.messages.collectAsState("")
+    val messages by purchaseHelper.messages.collectAsState("")
     val uriHandler = LocalUriHandler.current
 
     println(priceText)
-    println(productDetails)
+    println(messages)
     println("buyEnabled $isBuyEnabled")
-    println("consumeEnabled $consumeEnabled")
+    println("consumeEnabled $owned")
 
     // Runs on every recomposition, so the guard flag decides whether a new looping player is
     // created. The first pass with a nonzero count creates and starts it, and later passes leave
     // it alone.
-    if (currentPlayer.value != 0) {
-        if (!stopRequested) {
+    if (activeCount.value != 0) {
+        if (!noiseStarted) {
             println("start")
-            stopRequested = true
-            soundEnabled = MediaPlayer.create(LocalContext.current, R.raw.noise)
-            soundEnabled?.isLooping = true // Loop audio
-            soundEnabled?.start()
+            noiseStarted = true
+            noiseSoundPlayer = MediaPlayer.create(LocalContext.current, R.raw.noise)
+            noiseSoundPlayer?.isLooping = true // Loop audio
+            noiseSoundPlayer?.start()
         }
     } else {
         // Taken on every pass while the count is zero. The reference is nulled after release, so
         // repeated passes only call into null and do nothing.
-        stopRequested = false
+        noiseStarted = false
         println("stop")
-        soundEnabled?.stop()
-        soundEnabled?.release()
-        soundEnabled = null
+        noiseSoundPlayer?.stop()
+        noiseSoundPlayer?.release()
+        noiseSoundPlayer = null
     }
     // Leaving the screen ends the noise and lowers the guard, so the next active item starts it again.
     DisposableEffect(Unit) {
         onDispose {
-            stopRequested = false
-            soundEnabled?.stop()
-            soundEnabled?.release()
-            soundEnabled = null
+            noiseStarted = false
+            noiseSoundPlayer?.stop()
+            noiseSoundPlayer?.release()
+            noiseSoundPlayer = null
         }
     }
 
@@ -198,8 +198,8 @@ fun showPurchaseScreen(purchaseHelper: BillingState) {
         showSoundItem("Buck grunt", "0:12", R.raw.buckgrunt)
 
         // The purchase button and the unlocked list are mutually exclusive. Both are driven by the
-        // same consumeEnabled value, so exactly one of them is shown.
-        if (!consumeEnabled) {
+        // same owned value, so exactly one of them is shown.
+        if (!owned) {
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -240,7 +240,7 @@ fun showPurchaseScreen(purchaseHelper: BillingState) {
 
         // Titles and durations here must match the locked rows in the else branch, so the list
         // looks the same before and after unlocking.
-        if (consumeEnabled) {
+        if (owned) {
             showSoundItem("Buck grunt big", "0:02", R.raw.buckgruntbig)
             showSoundItem("Buck grunt small", "0:02", R.raw.buckgruntsmall)
             showSoundItem("Buck snort", "0:23", R.raw.bucksnort)
@@ -293,7 +293,7 @@ fun showPurchaseScreen(purchaseHelper: BillingState) {
 
                 // After unlocking, the slot that launched the billing flow shows the store rating
                 // link instead.
-                if (!consumeEnabled) {
+                if (!owned) {
                     Box(
                         modifier = Modifier
                             .weight(1f)
@@ -320,18 +320,18 @@ fun showPurchaseScreen(purchaseHelper: BillingState) {
 
 /**
  * One playable row. It keeps its own player, its play and wait state and its repeat interval. It
- * joins the shared count in currentPlayer and reacts to the shared stop-all signal.
+ * joins the shared count in activeCount and reacts to the shared stop-all signal.
  */
 @Composable
 fun showSoundItem(name: String, duration: String, id: Int) {
 
     // Repeat interval in seconds, chosen with the slider
-    val isActiveState = remember { mutableStateOf(0f) }
-    var isActive by isActiveState
+    val repeatIntervalState = remember { mutableStateOf(0f) }
+    var repeatInterval by repeatIntervalState
     // True from a tap that starts playback until the item is stopped. This includes the waiting
     // gap between repeats.
-    val activePlayerState = remember { mutableStateOf(false) }
-    var activePlayer by activePlayerState
+    val activeState = remember { mutableStateOf(false) }
+    var active by activeState
     // True when playback has finished but the player is kept alive for a repeat.
     val isWaitingState = remember { mutableStateOf(false) }
     var isWaiting by isWaitingState
@@ -348,24 +348,24 @@ fun showSoundItem(name: String, duration: String, id: Int) {
     // Leaving the screen stops an active item as a tap would, so its player does not outlive it.
     DisposableEffect(Unit) {
         onDispose {
-            if (activePlayer) TogglePlayerLambda(context, id, activePlayerState, mediaPlayerState, isWaitingState).invoke()
+            if (active) TogglePlayerLambda(context, id, activeState, mediaPlayerState, isWaitingState).invoke()
         }
     }
 
     // Stop-all handling. Only an active item releases its player. Every item zeroes the count, so
     // the count is already zero by the time the button hides.
-    if (playing.value) {
-        if (activePlayer) {
+    if (stopAllRequested.value) {
+        if (active) {
             if (mediaPlayer != null) {
                 mediaPlayer?.stop()
                 mediaPlayer?.release()
                 mediaPlayer = null
             }
-            activePlayer = false
+            active = false
             isWaiting = false
         }
 
-        currentPlayer.value = 0
+        activeCount.value = 0
     }
 
     // The listener is re-attached on every recomposition so that it reads the current timer and
@@ -375,8 +375,8 @@ fun showSoundItem(name: String, duration: String, id: Int) {
         mp.setOnCompletionListener(
             OnCompletionAdapter(
                 PlaybackToggle(
-                    mutableStateOf(showTimer && isActive > 0f), isWaitingState, repeatTimer,
-                    isActiveState, activePlayerState, mediaPlayerState, 1
+                    mutableStateOf(showTimer && repeatInterval > 0f), isWaitingState, repeatTimer,
+                    repeatIntervalState, activeState, mediaPlayerState, 1
                 )
             )
         )
@@ -389,12 +389,12 @@ fun showSoundItem(name: String, duration: String, id: Int) {
             modifier = Modifier
                 .shadow(10.dp, RoundedCornerShape(20.dp))
                 .clip(RoundedCornerShape(20.dp))
-                .background(if (activePlayer) ActiveColor else ItemColor)
+                .background(if (active) ActiveColor else ItemColor)
                 .clickable {
                     // Tapping an active item stops it, whether it is playing or waiting. Tapping
                     // an inactive item creates a fresh player for its resource and adds one to the
                     // shared count.
-                    TogglePlayerLambda(context, id, activePlayerState, mediaPlayerState, isWaitingState).invoke()
+                    TogglePlayerLambda(context, id, activeState, mediaPlayerState, isWaitingState).invoke()
                 }
         ) {
             Column(
@@ -419,7 +419,7 @@ fun showSoundItem(name: String, duration: String, id: Int) {
                         )
                     }
                     Row(verticalAlignment = Alignment.CenterVertically) {
-                        IconButton(onClick = { PlayerStateLambda(showTimerState, isWaitingState, activePlayerState, 0).invoke() }) {
+                        IconButton(onClick = { PlayerStateLambda(showTimerState, isWaitingState, activeState, 0).invoke() }) {
                             Icon(
                                 imageVector = if (showTimer) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown,
                                 contentDescription = null
@@ -431,7 +431,7 @@ fun showSoundItem(name: String, duration: String, id: Int) {
                         ) {
                             // Icon states: inactive shows Start; active and not waiting shows
                             // Playing; active and waiting shows Waiting.
-                            if (!activePlayer) {
+                            if (!active) {
                                 Icon(
                                     imageVector = Icons.Filled.PlayArrow,
                                     contentDescription = "Start",
@@ -464,12 +464,12 @@ fun showSoundItem(name: String, duration: String, id: Int) {
                         // The range is 0 to 600 seconds, which matches the "0:00" and "10:00" end
                         // labels below.
                         Slider(
-                            value = isActive,
-                            onValueChange = { isActive = it },
+                            value = repeatInterval,
+                            onValueChange = { repeatInterval = it },
                             modifier = Modifier.height(36.dp),
                             valueRange = 0f..600f,
                             onValueChangeFinished = {
-                                PlayerStateLambda(isWaitingState, activePlayerState, mediaPlayerState, 1).invoke()
+                                PlayerStateLambda(isWaitingState, activeState, mediaPlayerState, 1).invoke()
                             },
                             colors = SliderDefaults.colors(
                                 thumbColor = IconTint,
@@ -497,7 +497,7 @@ fun showSoundItem(name: String, duration: String, id: Int) {
                                 // The interval is rounded to whole seconds and split into minutes
                                 // and seconds. For example, 125.4 becomes 125, shown as " 2m 5s".
                                 Text(
-                                    text = " ${Math.round(isActive) / 60}m ${Math.round(isActive) % 60}s",
+                                    text = " ${Math.round(repeatInterval) / 60}m ${Math.round(repeatInterval) % 60}s",
                                     color = TimerTextColor,
                                     style = MaterialTheme.typography.bodyMedium
                                 )

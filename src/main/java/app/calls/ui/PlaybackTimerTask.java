@@ -7,24 +7,24 @@ import java.util.TimerTask;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Periodic task that resumes playback when sound is on, clearing the playing flag first.
+ * Scheduled task that resumes playback while the row is active, clearing the waiting flag first.
  */
 public final class PlaybackTimerTask extends TimerTask {
     public final MutableState shouldPlay;
-    public final MutableState playing;
+    public final MutableState waiting;
     public final MutableState mediaPlayer;
 
-    public PlaybackTimerTask(MutableState shouldPlay, MutableState playing, MutableState mediaPlayer) {
+    public PlaybackTimerTask(MutableState shouldPlay, MutableState waiting, MutableState mediaPlayer) {
         super();
         this.shouldPlay = shouldPlay;
-        this.playing = playing;
+        this.waiting = waiting;
         this.mediaPlayer = mediaPlayer;
     }
 
     @Override
     public void run() {
         if (CallsScreenKt.isSoundActive(this.shouldPlay)) {
-            this.playing.setValue(Boolean.FALSE);
+            this.waiting.setValue(Boolean.FALSE);
             MediaPlayer player = CallsScreenKt.getPlayer(this.mediaPlayer);
             // The player may already have been released and cleared, so it is checked for null;
             // a toggle on the UI thread may also release it between the read and the start.

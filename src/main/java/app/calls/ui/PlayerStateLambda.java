@@ -6,44 +6,44 @@ import androidx.compose.runtime.MutableState;
 
 public final class PlayerStateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final MutableState isActive;
-    public final MutableState isPending;
-    public final MutableState player;
+    public final MutableState timerOrWaiting;
+    public final MutableState waitingOrActive;
+    public final MutableState activeOrPlayer;
 
-    public PlayerStateLambda(MutableState isActive, MutableState isPending, MutableState player, int variant) {
+    public PlayerStateLambda(MutableState timerOrWaiting, MutableState waitingOrActive, MutableState activeOrPlayer, int variant) {
         super(0);
         this.variant = variant;
-        this.isActive = isActive;
-        this.isPending = isPending;
-        this.player = player;
+        this.timerOrWaiting = timerOrWaiting;
+        this.waitingOrActive = waitingOrActive;
+        this.activeOrPlayer = activeOrPlayer;
     }
 
     /**
-     * Variant 0 flips the lock and cancels a pending sound; any other variant resumes a waiting
+     * Variant 0 flips the timer and cancels a pending sound; any other variant resumes a waiting
      * player when sound is on.
      */
     public final void toggle() {
         switch (this.variant) {
             case 0:
-                MutableState activeState = this.isActive;
-                activeState.setValue(Boolean.valueOf(!CallsScreenKt.isLocked(activeState)));
-                MutableState pendingState = this.isPending;
+                MutableState timerState = this.timerOrWaiting;
+                timerState.setValue(Boolean.valueOf(!CallsScreenKt.isTimerOpen(timerState)));
+                MutableState pendingState = this.waitingOrActive;
                 // The shared sound count is decremented only when a pending sound is really
                 // cancelled, keeping it balanced with the increment.
                 if (((Boolean) pendingState.getValue()).booleanValue()) {
                     pendingState.setValue(Boolean.FALSE);
-                    this.player.setValue(Boolean.FALSE);
-                    MutableState counter = CallsScreenKt.getCurrentPlayer();
+                    this.activeOrPlayer.setValue(Boolean.FALSE);
+                    MutableState counter = CallsScreenKt.getActiveCount();
                     counter.setValue(Integer.valueOf(((Number) counter.getValue()).intValue() - 1));
                     break;
                 }
                 break;
             default:
-                MutableState waitingState = this.isActive;
+                MutableState waitingState = this.timerOrWaiting;
                 // Resumes only when both flags hold, and clears the waiting flag before starting.
-                if (((Boolean) waitingState.getValue()).booleanValue() && CallsScreenKt.isSoundActive(this.isPending)) {
+                if (((Boolean) waitingState.getValue()).booleanValue() && CallsScreenKt.isSoundActive(this.waitingOrActive)) {
                     waitingState.setValue(Boolean.FALSE);
-                    MediaPlayer mediaPlayer = CallsScreenKt.getPlayer(this.player);
+                    MediaPlayer mediaPlayer = CallsScreenKt.getPlayer(this.activeOrPlayer);
                     if (mediaPlayer != null) {
                         mediaPlayer.start();
                         break;

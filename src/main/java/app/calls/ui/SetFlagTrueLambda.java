@@ -12,7 +12,7 @@ public final class SetFlagTrueLambda extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke() {
-        CallsScreenKt.getPlaying().setValue(Boolean.TRUE);
+        CallsScreenKt.getStopAllRequested().setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }
 }

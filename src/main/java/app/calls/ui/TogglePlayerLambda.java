@@ -13,15 +13,15 @@ public final class TogglePlayerLambda extends kotlin.jvm.internal.Lambda impleme
     public final int resId;
     public final MutableState isPlaying;
     public final MutableState player;
-    public final MutableState loading;
+    public final MutableState waiting;
 
-    public TogglePlayerLambda(Context context, int resId, MutableState isPlaying, MutableState player, MutableState loading) {
+    public TogglePlayerLambda(Context context, int resId, MutableState isPlaying, MutableState player, MutableState waiting) {
         super(0);
         this.context = context;
         this.resId = resId;
         this.isPlaying = isPlaying;
         this.player = player;
-        this.loading = loading;
+        this.waiting = waiting;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class TogglePlayerLambda extends kotlin.jvm.internal.Lambda impleme
             }
             // The count goes up even when no player could be created, so it tracks toggles rather
             // than players.
-            counter = CallsScreenKt.getCurrentPlayer();
+            counter = CallsScreenKt.getActiveCount();
             count = ((Number) counter.getValue()).intValue() + 1;
         } else {
             if (CallsScreenKt.getPlayer(playerState) != null) {
@@ -57,11 +57,11 @@ public final class TogglePlayerLambda extends kotlin.jvm.internal.Lambda impleme
                 }
                 playerState.setValue(null);
             }
-            counter = CallsScreenKt.getCurrentPlayer();
+            counter = CallsScreenKt.getActiveCount();
             count = ((Number) counter.getValue()).intValue() - 1;
         }
         counter.setValue(Integer.valueOf(count));
-        this.loading.setValue(Boolean.FALSE);
+        this.waiting.setValue(Boolean.FALSE);
         // The flag is flipped last so the earlier branch choice used the value from before the
         // toggle.
         playingState.setValue(Boolean.valueOf(!CallsScreenKt.isSoundActive(playingState)));

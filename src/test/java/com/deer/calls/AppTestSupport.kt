@@ -5,10 +5,10 @@ import android.os.Looper
 import androidx.activity.compose.content
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.ComposeContentTestRule
-import app.calls.ui.currentPlayer
-import app.calls.ui.playing
-import app.calls.ui.soundEnabled
-import app.calls.ui.stopRequested
+import app.calls.ui.activeCount
+import app.calls.ui.noiseSoundPlayer
+import app.calls.ui.noiseStarted
+import app.calls.ui.stopAllRequested
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -22,10 +22,10 @@ val screenShown = mutableStateOf(true)
 
 /** Starts MainActivity as the host does, with its sounds registered, and composes its content. */
 fun ComposeContentTestRule.startApp(): MainActivity {
-    currentPlayer.value = 0
-    playing.value = false
-    soundEnabled = null
-    stopRequested = false
+    activeCount.value = 0
+    stopAllRequested.value = false
+    noiseSoundPlayer = null
+    noiseStarted = false
     players.clear()
     ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
     Start.registerSounds()

@@ -9,7 +9,7 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
-import app.calls.ui.currentPlayer
+import app.calls.ui.activeCount
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -47,18 +47,18 @@ class RepeatTest {
         playToEnd(1f)
         rule.onNodeWithText(" 0m 1s").assertExists()
         assertEquals(1, count("Waiting"))
-        assertEquals(1, currentPlayer.value)
+        assertEquals(1, activeCount.value)
         val player = players.first()
         rule.waitUntil(3000) { count("Playing") == 1 }
         assertEquals(State.STARTED, player.state)
-        assertEquals(1, currentPlayer.value)
+        assertEquals(1, activeCount.value)
     }
 
     @Test
     fun intervalOfZeroEndsTheRow() {
         playToEnd(0f)
         assertEquals(0, count("Waiting") + count("Playing"))
-        assertEquals(0, currentPlayer.value)
+        assertEquals(0, activeCount.value)
     }
 
     @Test
@@ -67,7 +67,7 @@ class RepeatTest {
         toggleTimer()
         rule.waitForIdle()
         assertEquals(0, count("Waiting"))
-        assertEquals(0, currentPlayer.value)
+        assertEquals(0, activeCount.value)
         Thread.sleep(1500)
         rule.waitForIdle()
         assertEquals(0, count("Playing"))

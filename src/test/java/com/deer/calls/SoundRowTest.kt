@@ -9,8 +9,8 @@ import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toPixelMap
-import app.calls.ui.currentPlayer
-import app.calls.ui.soundEnabled
+import app.calls.ui.activeCount
+import app.calls.ui.noiseSoundPlayer
 import app.calls.ui.theme.ActiveColor
 import app.calls.ui.theme.ItemColor
 import org.junit.Assert.assertEquals
@@ -50,8 +50,8 @@ class SoundRowTest {
         assertEquals(State.STARTED, player.state)
         rule.onNodeWithContentDescription("Playing").assertExists()
         assertEquals(ActiveColor, rowColor("Buck challenge"))
-        assertEquals(1, currentPlayer.value)
-        val noise = soundEnabled!!
+        assertEquals(1, activeCount.value)
+        val noise = noiseSoundPlayer!!
         assertTrue(noise.isLooping && noise.isPlaying)
 
         rule.onNodeWithText("Buck challenge").performClick()
@@ -59,9 +59,9 @@ class SoundRowTest {
         assertEquals(State.END, player.state)
         assertEquals(0, playingCount())
         assertEquals(ItemColor, rowColor("Buck challenge"))
-        assertEquals(0, currentPlayer.value)
+        assertEquals(0, activeCount.value)
         assertEquals(State.END, noise.state)
-        assertNull(soundEnabled)
+        assertNull(noiseSoundPlayer)
     }
 
     @Test
@@ -70,26 +70,26 @@ class SoundRowTest {
         rule.onNodeWithText("Buck challenge").performClick()
         rule.onNodeWithText("Buck grunt").performClick()
         rule.waitForIdle()
-        assertEquals(2, currentPlayer.value)
-        val rows = players.filter { it !== soundEnabled }
+        assertEquals(2, activeCount.value)
+        val rows = players.filter { it !== noiseSoundPlayer }
         rule.onNodeWithContentDescription("Stop").performClick()
         rule.waitForIdle()
         assertEquals(listOf(State.END, State.END), rows.map { it.state })
-        assertEquals(0, currentPlayer.value)
+        assertEquals(0, activeCount.value)
         assertEquals(0, playingCount())
         rule.onNodeWithContentDescription("Stop").assertDoesNotExist()
 
         rule.onNodeWithText("Buck clicking teeth").performClick()
         rule.waitForIdle()
-        assertEquals(State.STARTED, players.last { it !== soundEnabled }.state)
+        assertEquals(State.STARTED, players.last { it !== noiseSoundPlayer }.state)
         assertEquals(1, playingCount())
-        assertEquals(1, currentPlayer.value)
+        assertEquals(1, activeCount.value)
 
-        val noise = soundEnabled!!
+        val noise = noiseSoundPlayer!!
         screenShown.value = false
         rule.waitForIdle()
         assertEquals(listOf(State.END, State.END), listOf(noise.state, players.last { it !== noise }.state))
-        assertEquals(0, currentPlayer.value)
+        assertEquals(0, activeCount.value)
     }
 
     @Test
@@ -100,10 +100,10 @@ class SoundRowTest {
         rule.waitForIdle()
         val first = players.first()
         rule.advance(Start.SOUND_MS - 100L)
-        assertEquals(2, currentPlayer.value)
+        assertEquals(2, activeCount.value)
         rule.advance(200)
         assertEquals(State.END, first.state)
-        assertEquals(0, currentPlayer.value)
+        assertEquals(0, activeCount.value)
         assertEquals(0, playingCount())
     }
 }
