@@ -11,13 +11,13 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.Dp
 
 /**
- * Picks an interaction from the current elevation, then animates or snaps to targetElevation.
+ * Picks an interaction from the current elevation, then animates or snaps to the target elevation.
  */
 private suspend fun SnapToNearestCoroutine(
     animatable: Animatable<Dp, AnimationVector1D>,
     config: ElevationConfig,
-    targetElevation: Float,
-    lastInteraction: Interaction?,
+    elevation: Float,
+    endedInteraction: Interaction?,
 ) {
     val currentElevation = animatable.value.value
     // An elevation that matches none of the configured levels yields no target.
@@ -27,9 +27,9 @@ private suspend fun SnapToNearestCoroutine(
         currentElevation == config.focusedElevation -> FocusInteraction.Focus()
         else -> null
     }
-    // lastInteraction takes precedence over the target, and both of its branches use the exit spec.
+    // endedInteraction takes precedence over the target, and both of its branches use the exit spec.
     val snapSpec = when {
-        lastInteraction != null -> when (lastInteraction) {
+        endedInteraction != null -> when (endedInteraction) {
             is PressInteraction.Press, is DragInteraction.Start -> ElevationSpecs.exit
             is HoverInteraction.Enter, is FocusInteraction.Focus -> ElevationSpecs.exit
             else -> null
@@ -46,11 +46,12 @@ private suspend fun SnapToNearestCoroutine(
     }
     if (snapSpec != null) {
         animatable.animateTo(
-            targetValue = Dp(targetElevation),
+            targetValue = Dp(elevation),
             animationSpec = snapSpec,
         )
     } else {
         // No spec for this change: jump straight to the target value.
-        animatable.snapTo(Dp(targetElevation))
+        val snapTarget = Dp(elevation)
+        animatable.snapTo(snapTarget)
     }
 }

@@ -35,28 +35,28 @@ class PlaybackToggle(
     override fun invoke(p: Any?): Any {
         when (variant) {
             0 -> {
-                val `$this$Layout` = p as Placeable.PlacementScope
+                val placementScope = p as Placeable.PlacementScope
                 val placeables = placeablesOrRepeatState as Array<Placeable?>
-                val constraints = measurablesOrFlagState as List<Measurable>
-                val density = scopeOrTimerState as MeasureScope
-                val contentPadding = widthOrDelayState as Ref.IntRef
-                val contentHeight = heightOrActiveState as Ref.IntRef
+                val measurables = measurablesOrFlagState as List<Measurable>
+                val measureScope = scopeOrTimerState as MeasureScope
+                val x = widthOrDelayState as Ref.IntRef
+                val height = heightOrActiveState as Ref.IntRef
                 val verticalAlignment = alignmentOrPlayerState as Alignment.Vertical
                 var placeableIndex = 0
-                // Placeables and constraints are paired by position, so the constraints list must
+                // Placeables and measurables are paired by position, so the measurables list must
                 // be at least as long as the placeables array.
-                for (index in placeables) {
-                    val `$this$layoutItem` = index as Placeable
-                    val constraint = constraints[placeableIndex++]
-                    val density2 = density.layoutDirection
-                    val dp = contentPadding.element
+                for (item in placeables) {
+                    val placeable = item as Placeable
+                    val measurable = measurables[placeableIndex++]
+                    val layoutDirection = measureScope.layoutDirection
+                    val itemX = x.element
                     layoutItem(
-                        `$this$Layout`,
-                        `$this$layoutItem`,
-                        constraint,
-                        density2,
-                        dp,
-                        contentHeight.element,
+                        placementScope,
+                        placeable,
+                        measurable,
+                        layoutDirection,
+                        itemX,
+                        height.element,
                         verticalAlignment
                     )
                 }
