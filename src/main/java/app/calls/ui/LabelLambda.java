@@ -17,7 +17,6 @@ public final class LabelLambda extends kotlin.jvm.internal.Lambda implements kot
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        ((Number) changedArg).intValue();
         CallsScreenKt.showTitledImage(this.text, this.resId, (androidx.compose.runtime.Composer) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -25,7 +25,6 @@ public final class OpenLinkLambda extends kotlin.jvm.internal.Lambda implements 
         switch (this.variant) {
             case 0: {
                 AndroidUriHandler platformHandler = (AndroidUriHandler) handler;
-                platformHandler.getClass();
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://outdoor-sounds.example/"));
                 // Throws if no installed app can handle the link, because no catch is present.
                 platformHandler.context.startActivity(intent);
@@ -33,7 +32,6 @@ public final class OpenLinkLambda extends kotlin.jvm.internal.Lambda implements 
             }
             default: {
                 AndroidUriHandler platformHandler = (AndroidUriHandler) handler;
-                platformHandler.getClass();
                 Intent intent = new Intent("android.intent.action.VIEW",
                         Uri.parse("market://details?id=com.deer.calls"));
                 platformHandler.context.startActivity(intent);
