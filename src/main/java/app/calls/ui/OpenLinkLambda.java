@@ -25,14 +25,14 @@ public final class OpenLinkLambda extends kotlin.jvm.internal.Lambda implements 
         switch (this.variant) {
             case 0: {
                 AndroidUriHandler platformHandler = (AndroidUriHandler) handler;
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://outdoor-sounds.example/"));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://outdoor-sounds.example/"));
                 // Throws if no installed app can handle the link, because no catch is present.
                 platformHandler.context.startActivity(intent);
                 return;
             }
             default: {
                 AndroidUriHandler platformHandler = (AndroidUriHandler) handler;
-                Intent intent = new Intent("android.intent.action.VIEW",
+                Intent intent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://details?id=com.deer.calls"));
                 platformHandler.context.startActivity(intent);
                 return;
